@@ -1,0 +1,15 @@
+package com.zenvarex.countdown.pregnancyapp;
+
+import android.os.Bundle;
+
+/**
+ * Static content screen; everything shown comes from the activity_first_trimester layout.
+ */
+public class FirstTrimester extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first_trimester);
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenvarex.countdown.pregnancyapp;
+
+import android.os.Bundle;
+
+/**
+ * Static content screen; everything shown comes from the activity_juice layout.
+ */
+public class Juice extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_juice);
+    }
+}

@@ -1,0 +1,16 @@
+package com.zenvarex.countdown.pregnancyapp;
+
+import android.os.Bundle;
+
+/**
+ * Static screen; all content comes from the activity_unwashed layout.
+ */
+public class Unwashed extends BaseActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_unwashed);
+    }
+}
