@@ -27,7 +27,7 @@ public class Fairness extends BaseActivity {
                 .into((ImageView) findViewById(R.id.img_131));
 
         Glide.with(this)
-                .load(Helper.BASE_URL_IMAGES + "image1132.jpg")
+                .load(Helper.BASE_URL_IMAGES + "image132.jpg")
                 .into((ImageView) findViewById(R.id.img_132));
 
         Glide.with(this)
