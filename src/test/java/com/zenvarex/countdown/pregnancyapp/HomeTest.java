@@ -64,13 +64,9 @@ public class HomeTest extends AppTest {
         assertEquals("Your Baby will delivered in " + days + " day's", text(home, R.id.txt_remaining_days_msg));
     }
 
-    private static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     @Test
     public void firstRunAsksForTheDueDate() {
-        MainActivity home = start();
+        MainActivity home = home();
 
         assertTrue(RuntimeEnvironment.getApplication() instanceof Startup);
         AlertDialog dialog = dueDateDialog();
@@ -84,7 +80,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void selectSavesThePickedDueDate() {
-        MainActivity home = start();
+        MainActivity home = home();
         DatePickerDialog picker = press(dueDateDialog(), DialogInterface.BUTTON_POSITIVE);
         assertOpensOn(picker, LocalDate.now());
 
@@ -99,7 +95,7 @@ public class HomeTest extends AppTest {
     public void editReplacesTheSavedDueDate() {
         LocalDate saved = LocalDate.now().plusDays(10);
         UserPreferences.getInstance().setDueDate(RuntimeEnvironment.getApplication(), saved);
-        MainActivity home = start();
+        MainActivity home = home();
         assertHomeShows(home, "My Week 38", 10);
 
         home.findViewById(R.id.btn_setup_due_date).performClick();
@@ -127,7 +123,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void lastPeriodGivesTheDueDate() {
-        MainActivity home = start();
+        MainActivity home = home();
         LastPeriodSelectDate screen = lastPeriod(home);
 
         screen.findViewById(R.id.btn_calculate).performClick();
@@ -151,7 +147,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void lastPeriodCancelLeavesHomeAsItWas() {
-        MainActivity home = start();
+        MainActivity home = home();
         LastPeriodSelectDate screen = lastPeriod(home);
 
         screen.findViewById(R.id.btn_cancel).performClick();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,22 +17,10 @@ import java.time.Duration;
 
 public class MenusTest extends AppTest {
 
-    /** Presses the button and starts the screen that it asked for, checking that it is the expected one. */
-    private static <T extends Activity> T open(Activity from, int button, Class<T> expected) {
-        from.findViewById(button).performClick();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
-    }
-
     private static void assertTopic(Activity from, int button, Class<? extends Activity> expected, String title) {
         Activity topic = open(from, button, expected);
         ViewGroup content = topic.findViewById(android.R.id.content);
         assertEquals(title, ((TextView) content.getChildAt(0)).getText().toString());
-    }
-
-    private static MainActivity home() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test

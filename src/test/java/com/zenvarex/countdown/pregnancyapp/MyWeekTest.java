@@ -3,7 +3,6 @@ package com.zenvarex.countdown.pregnancyapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
@@ -38,13 +37,9 @@ public class MyWeekTest extends AppTest {
     public void homeOpensTheCurrentWeek() throws InterruptedException {
         LocalDate due = LocalDate.now().plusDays(100);
         UserPreferences.getInstance().setDueDate(RuntimeEnvironment.getApplication(), due);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyWeek screen = open(home(), R.id.btn_current_week, MyWeek.class);
 
-        home.findViewById(R.id.btn_current_week).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(MyWeek.class.getName(), intent.getComponent().getClassName());
-        assertEquals(due.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), intent.getStringExtra("due_date"));
-        MyWeek screen = Robolectric.buildActivity(MyWeek.class, intent).setup().get();
+        assertEquals(due.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), screen.getIntent().getStringExtra("due_date"));
 
         assertEquals("My Week 25", text(screen, R.id.txt_title));
         assertLoaded(screen, R.id.img_growth, R.drawable.image74);

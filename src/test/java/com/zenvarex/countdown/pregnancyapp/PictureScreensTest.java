@@ -1,18 +1,14 @@
 package com.zenvarex.countdown.pregnancyapp;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ImageView;
 
 import com.zenvarex.countdown.pregnancyapp.util.Helper;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -54,7 +50,7 @@ public class PictureScreensTest extends AppTest {
     @Test
     public void pictureScreensShowTheirPictures() throws Exception {
         startImageHost();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = home();
         Object[][] screens = {
                 {R.id.btn_beauty, Beauty.class, 135, 141}, {R.id.btn_fairness, Fairness.class, 130, 134},
                 {R.id.btn_digestive, Digestive.class, 142, 154}, {R.id.btn_diabetes, Diabetes.class, 155, 169},
@@ -62,12 +58,8 @@ public class PictureScreensTest extends AppTest {
                 {R.id.btn_swelling, Swelling.class, 204, 214}, {R.id.btn_excercise, Excercise.class, 215, 243},
                 {R.id.btn_yoga, yoga.class, 244, 253}};
         for (Object[] screen : screens) {
-            home.findViewById((Integer) screen[0]).performClick();
-            Intent intent = shadowOf(home).getNextStartedActivity();
             @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) screen[1];
-            assertEquals(type.getName(), intent.getComponent().getClassName());
-            Activity pictures = Robolectric.buildActivity(type, intent).setup().get();
+            Activity pictures = open(home, (Integer) screen[0], (Class<? extends Activity>) screen[1]);
             for (int n = (Integer) screen[2]; n <= (Integer) screen[3]; n++) {
                 ImageView view = pictures.findViewById(pictures.getResources().getIdentifier("img_" + n, "id", pictures.getPackageName()));
                 String loaded = awaitGlide(view);
