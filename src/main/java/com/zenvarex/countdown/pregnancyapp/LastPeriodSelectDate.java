@@ -32,6 +32,12 @@ public class LastPeriodSelectDate extends AppCompatActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_last_period_select_date);
         init();
+        // As on the home screen, a re-created picker has lost its listener and is replaced.
+        DialogFragment restoredPicker = (DialogFragment) getSupportFragmentManager().findFragmentByTag("datePicker");
+        if (restoredPicker != null) {
+            restoredPicker.dismiss();
+            showDueDateSelectorDialog();
+        }
     }
 
     private void init() {

@@ -85,6 +85,13 @@ public class MainActivity extends BaseActivity {
         // Must run after the views above are found, since it sets button text and panel
         // visibility.
         setUpDueDate();
+        // A picker re-created with the activity has lost its listener with the old activity, so a
+        // new one takes its place.
+        DialogFragment restoredPicker = (DialogFragment) getSupportFragmentManager().findFragmentByTag("datePicker");
+        if (restoredPicker != null) {
+            restoredPicker.dismiss();
+            showDueDateSelectorDialog();
+        }
 
         swelling_start.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -291,6 +298,11 @@ public class MainActivity extends BaseActivity {
         private final int mMonth;
         private final int mDay;
         private DatePickerDialog.OnDateSetListener mListener;
+
+        /** For the framework, which re-creates an open picker with it after the activity is re-created. */
+        public DatePickerFragment() {
+            this(LocalDate.now());
+        }
 
         public DatePickerFragment(LocalDate localDate) {
             mYear = localDate.getYear();

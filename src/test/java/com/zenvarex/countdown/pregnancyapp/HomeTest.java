@@ -22,6 +22,7 @@ import com.zenvarex.countdown.pregnancyapp.util.UserPreferences;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.LocalDate;
 
@@ -105,6 +106,18 @@ public class HomeTest extends AppTest {
 
         assertEquals(LocalDate.now().plusDays(200), UserPreferences.getInstance().getDueDate(home));
         assertHomeShows(home, "My Week 11", 200);
+    }
+
+    @Test
+    public void pickerStillSavesAfterRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        press(dueDateDialog(), DialogInterface.BUTTON_POSITIVE);
+
+        controller.recreate();
+        pick(latestDialog(), LocalDate.now().plusDays(100));
+
+        assertEquals(LocalDate.now().plusDays(100), UserPreferences.getInstance().getDueDate(controller.get()));
+        assertHomeShows(controller.get(), "My Week 25", 100);
     }
 
     /** Presses "I Don't Know" and starts the screen that home asked for. */
