@@ -65,6 +65,7 @@ public class LastPeriodSelectDate extends AppCompatActivity implements View.OnCl
                 if (mCalculatedDueDate != null) {
                     // No data goes back with the result; the caller rereads the due date from
                     // UserPreferences.
+                    UserPreferences.getInstance().setDueDate(this, mCalculatedDueDate);
                     setResult(Activity.RESULT_OK);
                     finish();
                 } else {
@@ -86,9 +87,6 @@ public class LastPeriodSelectDate extends AppCompatActivity implements View.OnCl
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 LocalDate lastPeriodDate = LocalDate.of(year, month, dayOfMonth);
                 mCalculatedDueDate = DateTimeHelper.getDueDateFromLastMenstrualDate(lastPeriodDate);
-                // The due date is stored as soon as a date is picked, not when Calculate is
-                // pressed.
-                UserPreferences.getInstance().setDueDate(LastPeriodSelectDate.this, mCalculatedDueDate);
                 // The button shows the period date the user chose, not the computed due date.
                 select_date.setText(DateTimeHelper.formatDate(lastPeriodDate, "dd MMM yyyy"));
             }

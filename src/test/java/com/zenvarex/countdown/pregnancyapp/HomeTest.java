@@ -149,9 +149,9 @@ public class HomeTest extends AppTest {
         LocalDate period = LocalDate.of(2026, 3, 5);
         pick(picker, period);
         assertEquals("05 Mar 2026", text(screen, R.id.select_date));
-        assertEquals(LocalDate.of(2026, 12, 10), UserPreferences.getInstance().getDueDate(screen));
 
         screen.findViewById(R.id.btn_calculate).performClick();
+        assertEquals(LocalDate.of(2026, 12, 10), UserPreferences.getInstance().getDueDate(screen));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         returnResult(home, screen);
         assertHomeShows(home, "My Week " + DAYS.between(period, LocalDate.now()) / 7,
