@@ -201,18 +201,18 @@ public class DateTimeHelper {
      */
     public static long getWeekNoByDueDate(LocalDate dueDate) {
         LocalDate now = LocalDate.now();
-        LocalDate lastMonthsOfLO = dueDate.minusDays(280);
-        return ChronoUnit.WEEKS.between(lastMonthsOfLO, now);
+        LocalDate lastMenstrualDate = dueDate.minusDays(280);
+        return ChronoUnit.WEEKS.between(lastMenstrualDate, now);
     }
 
     public static long getRemainingDaysByDueDate(LocalDate dueDate) {
         LocalDate now = LocalDate.now();
 
-        LocalDate lastMonthsOfLO = dueDate.minusDays(280);
+        LocalDate lastMenstrualDate = dueDate.minusDays(280);
 
         // The first term is always 280, so this equals the days from today to the due date,
         // negative once it has passed.
-        return (ChronoUnit.DAYS.between(lastMonthsOfLO, dueDate) - ChronoUnit.DAYS.between(lastMonthsOfLO, now));
+        return (ChronoUnit.DAYS.between(lastMenstrualDate, dueDate) - ChronoUnit.DAYS.between(lastMenstrualDate, now));
     }
 
     /**
