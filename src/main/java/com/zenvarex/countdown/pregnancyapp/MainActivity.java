@@ -226,8 +226,7 @@ public class MainActivity extends BaseActivity {
             btn_setup_due_date.setText("Setup your due-date");
             // With no saved date the picker starts on today, and the prompt below is shown again
             // on every call until a date is stored.
-            LocalDate now = LocalDate.now();
-            mDueDate = LocalDate.of(now.getYear(), now.getMonth(), now.getDayOfMonth());
+            mDueDate = LocalDate.now();
             infoSelectDueDateDialog();
         }
         // Week number and remaining days are filled only when a date is saved; otherwise mDueDate
