@@ -36,7 +36,7 @@ public class LastPeriodSelectDate extends AppCompatActivity implements View.OnCl
         DialogFragment restoredPicker = (DialogFragment) getSupportFragmentManager().findFragmentByTag("datePicker");
         if (restoredPicker != null) {
             restoredPicker.dismiss();
-            showDueDateSelectorDialog();
+            showLastPeriodSelectorDialog();
         }
     }
 
@@ -73,12 +73,12 @@ public class LastPeriodSelectDate extends AppCompatActivity implements View.OnCl
                 }
                 break;
             case R.id.select_date:
-                showDueDateSelectorDialog();
+                showLastPeriodSelectorDialog();
                 break;
         }
     }
 
-    private void showDueDateSelectorDialog() {
+    private void showLastPeriodSelectorDialog() {
         // The picker opens on today's date.
         MainActivity.DatePickerFragment dialog = new MainActivity.DatePickerFragment(LocalDate.now());
         dialog.show(getSupportFragmentManager(), "datePicker");
